@@ -1,0 +1,24 @@
+//Stand-in for the Bukkit API
+package org.bukkit.command;
+
+public class CommandSender {
+	private String name;
+	private boolean op;
+	
+	public CommandSender(String name, boolean op) {
+		this.name = name;
+		this.op = op;
+	}
+	
+	public void setOp(boolean op) {
+		this.op = op;
+	}
+	
+	public boolean hasPermission(String permission) {
+		return op;
+	}
+	
+	public void sendMessage(String message) {
+		System.out.println("[" + name + "] " + message);
+	}
+}
