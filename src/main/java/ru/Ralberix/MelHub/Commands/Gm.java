@@ -53,7 +53,7 @@ public class Gm implements CommandExecutor {
 			// The confirmation is sent before the mode actually changes.
 			Player p = ((Player) sender);
 			p.setGameMode(GameMode.SURVIVAL);
-			return false;
+			return true;
 		}
 		
 		//1
@@ -69,7 +69,7 @@ public class Gm implements CommandExecutor {
 			sender.sendMessage(gm1set);
 			Player p = ((Player) sender);
 			p.setGameMode(GameMode.CREATIVE);
-			return false;
+			return true;
 		}
 		
 		//2
@@ -85,7 +85,7 @@ public class Gm implements CommandExecutor {
 			sender.sendMessage(gm2set);
 			Player p = ((Player) sender);
 			p.setGameMode(GameMode.ADVENTURE);
-			return false;
+			return true;
 		}
 		
 		//3
@@ -101,7 +101,7 @@ public class Gm implements CommandExecutor {
 			sender.sendMessage(gm3set);
 			Player p = ((Player) sender);
 			p.setGameMode(GameMode.SPECTATOR);
-			return false;
+			return true;
 		}
 		// Any argument other than 0 to 3 ends here without changing the mode.
 		return false;

@@ -40,7 +40,7 @@ public class Mh implements CommandExecutor {
 			String configreload = plugin.getConfig().getString("CONFIG-RELOAD");
 			configreload = configreload.replace("&", "§");
 			sender.sendMessage(configreload);
-			return false;
+			return true;
 		}
 		
 		//Help
@@ -54,7 +54,7 @@ public class Mh implements CommandExecutor {
 			sender.sendMessage(ChatColor.GOLD + "Help of plugin MelHub");
 			sender.sendMessage(ChatColor.GOLD + "/mh reload - Reload config");
 			sender.sendMessage(ChatColor.GOLD + "/gm - Set gamemode");
-			return false;
+			return true;
 		}
 		return false;
 	}
